@@ -83,7 +83,7 @@ public class MapGenStrongholdSphere extends MapGenStronghold {
                 int chunkX = currentPos.func_177958_n() >> 4;
                 int chunkZ = currentPos.func_177952_p() >> 4;
                 //Look for an allowed biome near the current position
-                BlockPos pos = provider.func_180630_a(chunkX, chunkZ, (int) this.distance / 16, field_151546_e, rand);
+                BlockPos pos = provider.func_180630_a(chunkX, chunkZ, (int) this.distance / 16, acceptedBiomes, rand);
                 // The search range passed above is (int) 1000.0 / 16 = 62. A slot is filled only
                 // when a biome position is found; otherwise that angle is skipped and outer rings
                 // keep going until all 128 slots are set. rand is shared with the search, so the
