@@ -1,5 +1,7 @@
 package aroma1997.world;
 
+import aroma1997.world.sphere.dimension.WorldTypeSphere;
+
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import org.apache.logging.log4j.Logger;
@@ -15,5 +17,6 @@ public class DimensionalWorld {
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
         log = event.getModLog();
+        new WorldTypeSphere();
     }
 }

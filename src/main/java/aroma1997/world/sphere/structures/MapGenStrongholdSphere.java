@@ -80,19 +80,19 @@ public class MapGenStrongholdSphere extends MapGenStronghold {
                 BlockPos currentPos = origin.func_177963_a(offsetX, 0, offsetZ);
 
                 BiomeProvider provider = field_75039_c.func_72959_q();
-                int chunkX = currentPos.func_177958_n() >> 4;
-                int chunkZ = currentPos.func_177952_p() >> 4;
                 //Look for an allowed biome near the current position
-                BlockPos pos = provider.func_180630_a(chunkX, chunkZ, (int) this.distance / 16, acceptedBiomes, rand);
+                BlockPos pos = provider.func_180630_a(currentPos.func_177958_n(), currentPos.func_177952_p(), (int) this.distance / 16, acceptedBiomes, rand);
                 // The search range passed above is (int) 1000.0 / 16 = 62. A slot is filled only
-                // when a biome position is found; otherwise that angle is skipped and outer rings
-                // keep going until all 128 slots are set. rand is shared with the search, so the
-                // order of calls fixes the result.
+                // when a biome position is found and a sphere influences its chunk; otherwise that
+                // angle is skipped and outer rings keep going until all 128 slots are set. rand is
+                // shared with the search, so the order of calls fixes the result.
                 if (pos != null && pos != BlockPos.field_177992_a) {
                     Collection<Sphere> spheres = sphereInfo.getInfluencedSpheres(new ChunkPos(pos));
                     // The first influenced sphere comes from the nearest ring around the found
                     // chunk, and the stronghold sits 10 blocks below its center.
-                    poses[currentlyGenerated++] = spheres.iterator().next().getCenter().func_177979_c(10);
+                    if (!spheres.isEmpty()) {
+                        poses[currentlyGenerated++] = spheres.iterator().next().getCenter().func_177979_c(10);
+                    }
                 }
             }
             //We've finished looping over a ring so it increases the multiplication by one
