@@ -101,9 +101,9 @@ public class RandomSphereProvider implements ISphereInfoProvider {
         // Corners are visited twice, and at range 0 the center chunk is visited four times. Nulls
         // are dropped and distinct() collapses the repeats by Sphere equality.
         for (int i = -range; i <= range; i++) {
-            spheres.add(getSphere(new ChunkPos(center.field_77276_a + i, center.field_77275_b + -range)));
+            spheres.add(getSphere(new ChunkPos(center.field_77276_a + i, center.field_77275_b - range)));
             spheres.add(getSphere(new ChunkPos(center.field_77276_a + i, center.field_77275_b + range)));
-            spheres.add(getSphere(new ChunkPos(center.field_77276_a + -range, center.field_77275_b + i)));
+            spheres.add(getSphere(new ChunkPos(center.field_77276_a - range, center.field_77275_b + i)));
             spheres.add(getSphere(new ChunkPos(center.field_77276_a + range, center.field_77275_b + i)));
         }
 
