@@ -63,9 +63,9 @@ public class MapGenStrongholdSphere extends MapGenStronghold {
         BlockPos origin = field_75039_c.func_175694_M();
         //360 degrees in radians
         final double TWOPI = 2 * Math.PI;
-        // Ring multiplier, shadowing the field. Ring k lies k * 1000 blocks from spawn, with
-        // spread = 3 strongholds 120 degrees apart on each ring.
-        int distance = 1;
+        // Ring k lies k * 1000 blocks from spawn, with spread = 3 strongholds 120 degrees apart on
+        // each ring.
+        int ring = 1;
         while (currentlyGenerated < poses.length) {
             //Random starting angle for each iteration
             final double offset = rand.nextDouble() * TWOPI;
@@ -74,14 +74,14 @@ public class MapGenStrongholdSphere extends MapGenStronghold {
                 final double totalAngleOffset = (offset + ((TWOPI * number) / spread)) % TWOPI;
 
                 //Calculate the position using the total angle offset as the angle on our cicle
-                final double offsetX = Math.cos(totalAngleOffset) * distance * this.distance;
-                final double offsetZ = Math.sin(totalAngleOffset) * distance * this.distance;
+                final double offsetX = Math.cos(totalAngleOffset) * ring * distance;
+                final double offsetZ = Math.sin(totalAngleOffset) * ring * distance;
 
                 BlockPos currentPos = origin.func_177963_a(offsetX, 0, offsetZ);
 
                 BiomeProvider provider = field_75039_c.func_72959_q();
                 //Look for an allowed biome near the current position
-                BlockPos pos = provider.func_180630_a(currentPos.func_177958_n(), currentPos.func_177952_p(), (int) this.distance / 16, acceptedBiomes, rand);
+                BlockPos pos = provider.func_180630_a(currentPos.func_177958_n(), currentPos.func_177952_p(), (int) distance / 16, acceptedBiomes, rand);
                 // The search range passed above is (int) 1000.0 / 16 = 62. A slot is filled only
                 // when a biome position is found and a sphere influences its chunk; otherwise that
                 // angle is skipped and outer rings keep going until all 128 slots are set. rand is
@@ -96,7 +96,7 @@ public class MapGenStrongholdSphere extends MapGenStronghold {
                 }
             }
             //We've finished looping over a ring so it increases the multiplication by one
-            distance++;
+            ring++;
         }
     }
 
