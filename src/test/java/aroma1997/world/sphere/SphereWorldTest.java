@@ -39,9 +39,9 @@ public class SphereWorldTest {
         STRONGHOLD = GENERATOR.func_180513_a(WORLD, "Stronghold", WORLD.func_175694_M(), false);
     }
 
-    private static int ring(ChunkPos a, Sphere b) {
-        ChunkPos c = new ChunkPos(b.getCenter());
-        return Math.max(Math.abs(a.field_77276_a - c.field_77276_a), Math.abs(a.field_77275_b - c.field_77275_b));
+    private static int ring(ChunkPos pos, Sphere sphere) {
+        ChunkPos center = new ChunkPos(sphere.getCenter());
+        return Math.max(Math.abs(pos.field_77276_a - center.field_77276_a), Math.abs(pos.field_77275_b - center.field_77275_b));
     }
 
     @Test
